@@ -1,0 +1,10 @@
+package br.com.prinevex.dal.dao;
+
+/**
+ * Looks up a client id through the contract of a vehicle.
+ */
+public interface ClienteDAO {
+
+	public Long buscaIdPorVeiculo(Long vei_nmro);
+
+}

@@ -1,0 +1,15 @@
+package br.com.prinevex.dal.dao;
+
+import br.com.prinevex.dal.model.Contrato;
+
+/**
+ * Reads and updates contract data for installation tests and activation.
+ */
+public interface ContratoDAO {
+
+	public Integer atualizaDataExpiracao(Contrato contrato);
+	
+	public Contrato obterDadosCT(Long oid);
+	
+	public Contrato obterDadosAtivacao(Long serial, Long conoid);
+}

@@ -1,0 +1,26 @@
+package br.com.prinevex.dal.dao;
+
+import br.com.prinevex.dal.model.LogComandos;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Command log access keyed by ticket; both cancellations also need the vehicle id.
+ */
+public interface LogComandosDAO {
+	
+	public LogComandos buscarStatus(Long ticket);
+	
+	public Integer pesquisarComandosPendentes(Long veioid);
+	
+	public Date buscarDtEnvio(Long ticket);
+	
+	public List<Long> buscarTickets(String esn);
+	
+	public Integer cancelarComandoFila(Long ticket, Long veioid);
+	
+	public Integer cancelarComando(Long ticket, Long veioid, Long oid);
+
+
+}

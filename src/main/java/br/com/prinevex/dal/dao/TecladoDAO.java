@@ -1,0 +1,31 @@
+package br.com.prinevex.dal.dao;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * carregarFuncoes and vincularGerenciadoraVeiculo return nothing, so callers get no result back
+ * from them.
+ */
+public interface TecladoDAO {
+	
+	public Integer vincularContratoGerenciadora(Long veioid);
+	
+	public void carregarFuncoes();
+	
+	public void vincularGerenciadoraVeiculo(final Long veioid);
+
+	public Integer sincronizarGerenciadoraVeiculo(final Long veioid);
+	
+	public Long buscarTerceiraGerenciadora(final Long veioid);
+	
+	public Integer atualizarTerceiraGerenciadora(final Long veioid, final Long gerenciadoraId);
+
+	public Long inserirNovaMensagem(final Long veioid, final String message);
+ 
+	public List<String> buscarCountMensagemTecladoGerenciadora(final Long veioid, Date data, final Long gerenciadoraId);
+
+	public Map<String, Object> buscarMensagemTecladoIntranet(Long veioid);
+	
+}
