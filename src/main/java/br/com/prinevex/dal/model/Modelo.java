@@ -1,0 +1,14 @@
+package br.com.prinevex.dal.model;
+
+public class Modelo {
+
+	private Long id;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+}
