@@ -84,7 +84,7 @@ public class PanicoDAOImpl implements PanicoDAO {
 	public Integer panicoPendente(Long usuoid, Long panicoOid) {
 		
 		String sql = "SELECT central_atende(?, 'AUTOMATICO', 0, ?)";
-		return this.jdbcTemplatePortalServicos.update(sql,
+		return this.jdbcTemplatePortalServicos.queryForInt(sql,
 				new Object[] { usuoid, panicoOid });
 	}
 
@@ -92,7 +92,7 @@ public class PanicoDAOImpl implements PanicoDAO {
 	public Integer panicoD(Long usuoid, Long panicoOid) {
 		
 		String sql = "SELECT panico_d(?, ?, 0)";
-		return this.jdbcTemplatePortalServicos.update(sql,
+		return this.jdbcTemplatePortalServicos.queryForInt(sql,
 				new Object[] { panicoOid, usuoid });
 	}
 
