@@ -405,7 +405,7 @@ $$ LANGUAGE sql;
 
 -- Marks the pending panic as attended by the user; returns the number of panics marked.
 -- Arguments: user, origin, code, panic oid.
-CREATE FUNCTION central_atende(integer, text, integer, integer) RETURNS integer AS $$
+CREATE FUNCTION central_atende(bigint, text, integer, bigint) RETURNS integer AS $$
 	WITH atendido AS (
 		UPDATE panicos_pendentes SET papusuoid_atendimento = $1, papdt_atendimento = now()
 		WHERE oid = $4 AND papdt_atendimento IS NULL RETURNING oid
@@ -415,7 +415,7 @@ $$ LANGUAGE sql;
 
 -- Closes the pending panic; returns the number of panics closed.
 -- Arguments: panic oid, user, code.
-CREATE FUNCTION panico_d(integer, integer, integer) RETURNS integer AS $$
+CREATE FUNCTION panico_d(bigint, bigint, integer) RETURNS integer AS $$
 	WITH encerrado AS (
 		UPDATE panicos_pendentes SET papusuoid_atendimento = coalesce(papusuoid_atendimento, $2), papdt_encerramento = now()
 		WHERE oid = $1 AND papdt_encerramento IS NULL RETURNING oid
