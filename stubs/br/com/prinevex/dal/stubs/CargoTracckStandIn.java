@@ -127,8 +127,11 @@ public class CargoTracckStandIn {
 
 	private void responder(HttpExchange troca) throws IOException {
 		String corpo = "POST".equals(troca.getRequestMethod()) ? ler(troca.getRequestBody()) : troca.getRequestURI().getRawQuery();
-		byte[] resposta = json.writeValueAsBytes(executar(troca.getRequestMethod(), troca.getRequestURI().getPath(), campos(corpo)));
-		troca.getResponseHeaders().set("Content-Type", "application/json");
+		enviar(troca, "application/json", json.writeValueAsBytes(executar(troca.getRequestMethod(), troca.getRequestURI().getPath(), campos(corpo))));
+	}
+
+	static void enviar(HttpExchange troca, String tipo, byte[] resposta) throws IOException {
+		troca.getResponseHeaders().set("Content-Type", tipo);
 		troca.sendResponseHeaders(200, resposta.length);
 		OutputStream saida = troca.getResponseBody();
 		saida.write(resposta);

@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,12 +45,7 @@ public class XmlRpcStandIn {
 		servidor.createContext("/", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange troca) throws IOException {
-				byte[] resposta = responder(CargoTracckStandIn.ler(troca.getRequestBody())).getBytes("UTF-8");
-				troca.getResponseHeaders().set("Content-Type", "text/xml");
-				troca.sendResponseHeaders(200, resposta.length);
-				OutputStream saida = troca.getResponseBody();
-				saida.write(resposta);
-				saida.close();
+				CargoTracckStandIn.enviar(troca, "text/xml", responder(CargoTracckStandIn.ler(troca.getRequestBody())).getBytes("UTF-8"));
 			}
 		});
 		servidor.start();
