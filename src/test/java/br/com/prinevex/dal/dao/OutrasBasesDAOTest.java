@@ -91,7 +91,7 @@ public class OutrasBasesDAOTest extends DalTestBase {
 	@Test
 	public void panicoPendenteEncontradoAtendidoEEncerrado() {
 		portal.update("INSERT INTO panicos_pendentes (papequoid, paptipo, paphorario) VALUES (10, 7, now())");
-		portal.update("INSERT INTO panicos_historico VALUES (10, 90, now()), (10, 90, now())");
+		portal.update("INSERT INTO panicos_historico VALUES (10, 7, now()), (10, 7, now()), (10, 8, now())");
 
 		Map<String, Object> panico = panicoDAO.buscarPanico(90L, 10L, 7L, "panicos_historico");
 		assertEquals(3L, ((Number) panico.get("contador")).longValue());
@@ -112,7 +112,7 @@ public class OutrasBasesDAOTest extends DalTestBase {
 	@Test
 	public void panicosSoDosUltimos30MinutosETipoOpcional() {
 		portal.update("INSERT INTO panicos_pendentes (papequoid, paptipo, paphorario) VALUES (10, 7, now() - interval '40 minutes'), (10, 8, now())");
-		portal.update("INSERT INTO panicos_historico VALUES (10, 90, now() - interval '31 minutes'), (11, 90, now())");
+		portal.update("INSERT INTO panicos_historico VALUES (10, 7, now() - interval '31 minutes'), (11, 7, now())");
 
 		Map<String, Object> panico = panicoDAO.buscarPanico(90L, 10L, 7L, "panicos_historico");
 		assertEquals(0L, ((Number) panico.get("contador")).longValue());
@@ -154,14 +154,14 @@ public class OutrasBasesDAOTest extends DalTestBase {
 
 		gerenciadora2.update("INSERT INTO mensagem_teclado_cli4 VALUES (1, 'Teste 42', 'VS', now()), (1, 'outra', 'CL', now())");
 		gerenciadora2.update("INSERT INTO mensagem_teclado_cli3 VALUES (1, 'errada', 'VS', now())");
-		assertEquals(Arrays.asList("TESTE 42"), tecladoDAO.buscarCountMensagemTecladoGerenciadora(1L, new Date(), 1234L));
+		assertEquals(Arrays.asList("TESTE 42"), tecladoDAO.buscarCountMensagemTecladoGerenciadora(1L, (Date) mensagem.get("mttpdt_inclusao"), 1234L));
 	}
 
 	@Test
 	public void mensagensDaGerenciadoraSoDosUltimosCincoDias() {
 		gerenciadora2.update("INSERT INTO mensagem_teclado_cli0 VALUES (1, 'antiga', 'VS', now() - interval '6 days'), (1, 'nova', 'VS', now() - interval '4 days')");
 
-		assertEquals(Arrays.asList("NOVA"), tecladoDAO.buscarCountMensagemTecladoGerenciadora(1L, new Date(), 10L));
+		assertEquals(Arrays.asList("NOVA"), tecladoDAO.buscarCountMensagemTecladoGerenciadora(1L, new Date(0), 10L));
 		try {
 			tecladoDAO.buscarMensagemTecladoIntranet(1L);
 			fail();

@@ -56,7 +56,7 @@ public class PanicoDAOImpl implements PanicoDAO {
 		sql.append("	) AS t"); 
 		
 		return this.jdbcTemplatePortalServicos.queryForMap(sql.toString(), 
-				new Object[]{equoid, tipoPanico, equoid, idProjetoTeste});
+				new Object[]{equoid, tipoPanico, equoid, tipoPanico});
 	}
 
 	@Override

@@ -149,10 +149,12 @@ public class TecladoDAOImpl implements TecladoDAO{
 		sql.append("	FROM mensagem_teclado_cli" + (clioid % 10));
 		sql.append("	WHERE mentveioid = ?");
 		sql.append("	AND mentorigem = 'VS'");
-		// Only 'VS' messages from the last five days are returned, measured by the database clock.
+		// Only 'VS' messages from the last five days, measured by the database clock, and not older
+		// than the portal message's inclusion date are returned.
 		sql.append("	AND mentdata > (now() - interval '5 days')");
+		sql.append("	AND mentdata >= ?");
 		
-		return jdbcTemplateGerenciadora2.queryForList(sql.toString(), new Object[] {veioid}, String.class);
+		return jdbcTemplateGerenciadora2.queryForList(sql.toString(), new Object[] {veioid, msgPdtInclusao}, String.class);
 	}
 
 	@Override
