@@ -179,7 +179,7 @@ CREATE TABLE equipamento_projeto_teste_planejado (
 	eptpmsg_teste_ok text,
 	eptpmsg_teste_nok text,
 	eptpobrigatorio boolean,
-	eptpostoid_teste_obrigatorio text NOT NULL DEFAULT '{}',
+	eptpostoid_teste_obrigatorio text DEFAULT '{}',
 	eptpdt_cadastro timestamp,
 	eptpdt_exclusao timestamp
 );

@@ -224,7 +224,8 @@ public class PortalDAOTest extends DalTestBase {
 
 		Instalador instalador = instaladorDAO.buscarInstalador(3L, "1234567890");
 		assertEquals("Ana", instalador.getNome());
-		assertEquals("1234567890", instalador.getCpf().trim());
+		assertEquals("01234567890", instalador.getCpf().trim());
+		assertEquals("Ana", instaladorDAO.buscarInstalador(3L, "01234567890").getNome());
 		assertEquals(Long.valueOf(3), instalador.getRepresentante().getId());
 		assertEquals("Bia", instaladorDAO.buscarInstalador(3L, "32100").getNome());
 		try {
@@ -334,6 +335,9 @@ public class PortalDAOTest extends DalTestBase {
 		assertEquals(Integer.valueOf(1), veiculoDAO.updateRPMMaximo(1L, 4500L));
 		assertEquals(Integer.valueOf(4500), veiculoDAO.buscarRPMMaximo(1L));
 		assertEquals(Integer.valueOf(0), veiculoDAO.updateRPMMaximo(2L, 4500L));
+		assertEquals(Long.valueOf(1), veiculoDAO.buscarId("abc1234"));
+		// A renewed contract of the same vehicle, also with equipment.
+		portal.update("INSERT INTO contrato (connumero, conveioid, conequoid) VALUES (501, 1, 11)");
 		assertEquals(Long.valueOf(1), veiculoDAO.buscarId("abc1234"));
 		assertEquals(Long.valueOf(1), veiculoDAO.buscarId(1L));
 		assertEquals(Long.valueOf(1), veiculoDAO.buscarIdByOs(100L));

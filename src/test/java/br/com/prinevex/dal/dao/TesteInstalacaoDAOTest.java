@@ -162,10 +162,14 @@ public class TesteInstalacaoDAOTest extends DalTestBase {
 		// Mandatory test: locked; no in-progress message falls back to the instruction.
 		assertTrue(testes.get(1).getTravaComboJustificativa());
 		assertEquals("Desbloqueie", testes.get(1).getInstrucaoAndamento());
+		assertEquals("", testes.get(1).getTipoOSTesteObrigatorio());
 		// A successful test is executed whatever its stored status, and locked.
 		assertEquals("TE", testes.get(2).getStatus());
 		assertEquals("Teste Executado", testes.get(2).getStatusDescricao());
 		assertTrue(testes.get(2).getTravaComboJustificativa());
+		// No mandatory order types stored at all.
+		portal.update("UPDATE equipamento_projeto_teste_planejado SET eptpostoid_teste_obrigatorio = NULL WHERE eptpoid = 2");
+		assertNull(ctiDAO.buscarTestesPlanejados(100L).get(1).getTipoOSTesteObrigatorio());
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class BlackboxDAOImpl implements BlackboxDAO {
 	private String obtemDataAtualMenos10Minutos(){
 		TimeZone tzUtc = TimeZone.getTimeZone("America/Sao_Paulo");
 		int ros = (tzUtc.getRawOffset() / 60 / 60 / 1000);
-		int ds = (tzUtc.getDSTSavings() / 60 / 60 / 1000);
+		int ds = (Calendar.getInstance(tzUtc).get(Calendar.DST_OFFSET) / 60 / 60 / 1000);
 		if(ros < 0){
 			ros = ros * -1;
 		}

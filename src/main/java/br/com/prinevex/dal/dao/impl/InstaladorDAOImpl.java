@@ -23,12 +23,12 @@ public class InstaladorDAOImpl implements InstaladorDAO {
 	@Override
 	public Instalador buscarInstalador(final Long repoid, final String cpf) {
 		final StringBuffer sql = new StringBuffer();
-		// TO_CHAR with a digit mask pads with spaces, not zeros. A stored 1234567890 renders as
-		// blanks followed by 1234567890.
-		sql.append("SELECT itlnome, TO_CHAR(itlno_cpf, '99999999999') as itlno_cpf, itlrepoid");
+		// TO_CHAR with a zero mask keeps the CPF's eleven digits after the sign blank. A stored
+		// 1234567890 renders as a blank followed by 01234567890.
+		sql.append("SELECT itlnome, TO_CHAR(itlno_cpf, '00000000000') as itlno_cpf, itlrepoid");
 		sql.append("	FROM instalador");
 		sql.append("	WHERE itlrepoid = :repoid");
-		sql.append("	AND TO_CHAR(itlno_cpf, '99999999999') LIKE :cpf");
+		sql.append("	AND TO_CHAR(itlno_cpf, '00000000000') LIKE :cpf");
 		sql.append("	AND itldt_exclusao IS NULL");
 		sql.append("	AND itlhabilitado IS TRUE");
 		sql.append("	AND itlfuncao = 'I'");

@@ -46,7 +46,7 @@ public class VeiculoDAOImpl implements VeiculoDAO{
 
 		StringBuilder sql = new StringBuilder();
 		
-		sql.append("SELECT veioid");
+		sql.append("SELECT DISTINCT veioid");
 		sql.append("	FROM veiculo");
 		sql.append("	INNER JOIN contrato");
 		sql.append("	ON veioid = conveioid");
@@ -56,7 +56,8 @@ public class VeiculoDAOImpl implements VeiculoDAO{
 		sql.append("	AND conequoid IS NOT NULL");
 		sql.append("	AND veidt_exclusao IS NULL");
 		
-		// queryForLong throws unless exactly one vehicle matches.
+		// DISTINCT gives a vehicle with several such contracts once. queryForLong throws unless
+		// exactly one vehicle matches.
 		return jdbcTemplatePortalServicos.queryForLong(sql.toString(), new Object[] {placa});	
 	}
 

@@ -62,8 +62,8 @@ public class SimplifiedTesteMapper implements RowMapper<SimplifiedTeste> {
 		String testeObrigatorio = rs.getString("eptpostoid_teste_obrigatorio");
 		Boolean travarComboJustificativa = true;
 		sCti.setTesteObrigatorio(rs.getBoolean("eptpobrigatorio"));
-		// Strips braces and quotes from the array-like text, so {"1","2"} becomes 1,2.
-		sCti.setTipoOSTesteObrigatorio(testeObrigatorio.replace("{", "").replace("}", "").replace("\"", "").trim());
+		// Strips braces and quotes from the array-like text, so {"1","2"} becomes 1,2. A NULL stays null.
+		sCti.setTipoOSTesteObrigatorio(testeObrigatorio == null ? null : testeObrigatorio.replace("{", "").replace("}", "").replace("\"", "").trim());
 		sCti.setTipoOrdemServico(rs.getInt("ordostoid"));
 		sCti.setRepresentanteJustificavel(rs.getBoolean("repjustifica_teste"));
 		sCti.setIdJustificativa(rs.getInt("cntimtpoid"));
