@@ -65,11 +65,11 @@ public class BlackboxDAOImpl implements BlackboxDAO {
 	private String obtemDataAtualMenos10Minutos(){
 		TimeZone tzUtc = TimeZone.getTimeZone("America/Sao_Paulo");
 		int ros = (tzUtc.getRawOffset() / 60 / 60 / 1000);
-		int ds = (Calendar.getInstance(tzUtc).get(Calendar.DST_OFFSET) / 60 / 60 / 1000);
 		if(ros < 0){
 			ros = ros * -1;
 		}
 		Calendar cal = Calendar.getInstance(tzUtc);
+		int ds = (cal.get(Calendar.DST_OFFSET) / 60 / 60 / 1000);
 		cal.add(Calendar.HOUR_OF_DAY, (ros - ds));
 		cal.add(Calendar.MINUTE, -10);
 		int day = cal.get(Calendar.DAY_OF_MONTH);
