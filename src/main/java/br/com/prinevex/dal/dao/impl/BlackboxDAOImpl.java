@@ -32,7 +32,6 @@ public class BlackboxDAOImpl implements BlackboxDAO {
 	public Boolean testeExecutadoComSucesso(Long veioid) {
 		
 		LOGGER.warn("Iniciando busca por último pacote blackbox com veioid: " + veioid);
-		Boolean testeOk = Boolean.FALSE;
 		
 		StringBuffer query = new StringBuffer();
 		query.append("SELECT \n ");
@@ -57,7 +56,7 @@ public class BlackboxDAOImpl implements BlackboxDAO {
 		LOGGER.warn("Retorno da pesquisa: " + retorno);
 		
 		// count(*) always yields a number, so this comparison never meets a null.
-		testeOk = (retorno > 0);
+		Boolean testeOk = (retorno > 0);
 		LOGGER.warn(testeOk ? "Resultado do teste será sucesso" : "Resultado do teste será erro");
 		return testeOk;
 	}
@@ -103,8 +102,6 @@ public class BlackboxDAOImpl implements BlackboxDAO {
 		// Spring throw instead of returning null.
 		String query = "SELECT vscequesn FROM veiculo_sincroniza WHERE vscveioid = ?";
 		
-		String esn = jdbcTemplateCentral.queryForObject(query, String.class, veioid);
-		
-		return esn;
+		return jdbcTemplateCentral.queryForObject(query, String.class, veioid);
 	}
 }

@@ -39,8 +39,8 @@ public class ContratoServicoDAOImpl implements ContratoServicoDAO {
 		sql.append("	ORDER BY cs.consinstalacao DESC LIMIT 1");
 
 		// Arguments follow placeholder order: test type first, then contract.
-		return (Integer) jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { idTipoTeste, numContrato },
-				java.lang.Integer.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { idTipoTeste, numContrato },
+				Integer.class);
 	}
 
 	@Override

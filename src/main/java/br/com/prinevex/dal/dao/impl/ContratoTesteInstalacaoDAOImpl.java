@@ -385,7 +385,7 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
         sql.append("	AND eptp_td.eptpdt_exclusao IS NULL");
         sql.append("	AND eptt_td.epttdt_exclusao IS NULL");
 
-        return (SimplifiedTeste) jdbcTemplatePortalServicos.queryForObject(sql.toString(),
+        return jdbcTemplatePortalServicos.queryForObject(sql.toString(),
                 new Object[]{cntioid, ordoid},
                 new SimplifiedContratoTesteInstalacaoSecondaryMapper());
     }
@@ -487,7 +487,7 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
         sql.append("	AND cntioid = ?");
         sql.append(") testes");
 
-        return (ContratoTesteInstalacao) jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[]{cntioid, cntioid},
+        return jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[]{cntioid, cntioid},
                 new ContratoTesteInstalacaoSecondaryMapper());
     }
 
@@ -787,7 +787,7 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
         sql.append("	AND cti.cntitkt_teste IS NOT NULL");
         sql.append("	AND cti.cntidt_exclusao IS NULL");
 
-        return (ContratoTesteInstalacao) jdbcTemplatePortalServicos.queryForObject(sql.toString(),
+        return jdbcTemplatePortalServicos.queryForObject(sql.toString(),
                 new Object[]{cntioid, cntioid},
                 new TicketAndCntioidMapper());
     }

@@ -45,7 +45,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	AND valoid = 109");
 		sql.append("	OR valoid = 111");
 
-		return jdbcTemplatePortalServicos.queryForList(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForList(sql.toString(), String.class);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	FROM valor");
 		sql.append("	WHERE valoid = 113");
 
-		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), String.class);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	FROM valor");
 		sql.append("	WHERE valoid = 130");
 
-		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), String.class);
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	AND valoid = 115");
 		sql.append("	OR valoid = 117");
 
-		return jdbcTemplatePortalServicos.queryForList(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForList(sql.toString(), String.class);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class DominioDAOImpl implements DominioDAO {
 		// list means neither row exists.
 		sql.append("	WHERE valregoid = 57 AND valoid IN (378, 380)");
 
-		return jdbcTemplatePortalServicos.queryForList(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForList(sql.toString(), String.class);
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	FROM valor");
 		sql.append("	WHERE valoid = 120");
 
-		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), String.class);
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	FROM valor");
 		sql.append("	WHERE valoid = 122");
 
-		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), String.class);
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	FROM valor");
 		sql.append("	WHERE valoid = 124");
 
-		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), String.class);
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	FROM valor");
 		sql.append("	WHERE valoid = 126");
 
-		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), String.class);
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class DominioDAOImpl implements DominioDAO {
 		sql.append("	FROM valor");
 		sql.append("	WHERE valoid = 128");
 
-		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), java.lang.String.class);
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), String.class);
 	}
 
 }

@@ -65,7 +65,7 @@ public class EquipamentoComandosTesteDAOImpl implements EquipamentoComandosTeste
 		sql.append("	ORDER BY cmdoid LIMIT 1");
 
 		// Array order must match the placeholders: project, version, test type, class.
-		return (EquipamentoComandosTeste) jdbcTemplatePortalServicos.queryForObject(sql.toString(),
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(),
 				new Object[] { codProjeto, codVersao, codTipoTeste, codEquClasse }, new EquipamentoComandosTesteMapper());
 	}
 

@@ -30,7 +30,7 @@ public class LogComandosDAOImpl implements LogComandosDAO {
 		sql.append("	WHERE logcoid = ?");
 
 		// Throws EmptyResultDataAccessException when the ticket does not exist.
-		return (LogComandos) jdbcTemplateServidorComandos.queryForObject(sql.toString(), new Object[] { ticket },
+		return jdbcTemplateServidorComandos.queryForObject(sql.toString(), new Object[] { ticket },
 				new LogComandosMapper());
 	}
 
@@ -63,7 +63,7 @@ public class LogComandosDAOImpl implements LogComandosDAO {
 		sql.append("	FROM log_comando");
 		sql.append("	WHERE logcoid = ?");
 
-		return (Date) jdbcTemplateServidorComandos.queryForObject(sql.toString(), new Object[] { ticket }, java.util.Date.class);
+		return jdbcTemplateServidorComandos.queryForObject(sql.toString(), new Object[] { ticket }, Date.class);
 	}
 
 	/**
@@ -79,7 +79,7 @@ public class LogComandosDAOImpl implements LogComandosDAO {
 		sql.append("	AND logcexpirado = false");
 		sql.append("	AND logcesn = ?");
 
-		return jdbcTemplateServidorComandos.queryForList(sql.toString(), new Object[] { esn }, java.lang.Long.class);
+		return jdbcTemplateServidorComandos.queryForList(sql.toString(), new Object[] { esn }, Long.class);
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class ObrigacaoFinanceiraDAOImpl implements ObrigacaoFinanceiraDAO {
 		sql.append("	AND eptotdt_exclusao IS NULL");
 
 		// Throws when the test type has no active obligation link, or more than one.
-		return (ObrigacaoFinanceira) jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] {idTipoTeste}, new ObrigacaoFinanceiraMapper());
+		return jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] {idTipoTeste}, new ObrigacaoFinanceiraMapper());
 	}
 
 	/**

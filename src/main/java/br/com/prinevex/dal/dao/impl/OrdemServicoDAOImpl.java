@@ -43,7 +43,7 @@ public class OrdemServicoDAOImpl implements OrdemServicoDAO {
 		sql.append("	ON cg.conggeroid3 = ge.geroid");
 		sql.append("	WHERE os.ordoid = ?");
 
-		return (OrdemServico) this.jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { id },
+		return this.jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { id },
 				new OrdemServicoMapper());
 	}
 
@@ -75,7 +75,7 @@ public class OrdemServicoDAOImpl implements OrdemServicoDAO {
 		sql.append("	ON ordconnumero = connumero");
 		sql.append("	WHERE ordoid = ?");
 
-		return (String) this.jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { ordoid },
+		return this.jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { ordoid },
 				String.class);
 	}
 
@@ -95,7 +95,7 @@ public class OrdemServicoDAOImpl implements OrdemServicoDAO {
 		sql.append("	ON ev.eveprojeto = ep.eproid");
 		sql.append("	WHERE ve.veiplaca = ?");
 
-		return (Integer) this.jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { placa },
+		return this.jdbcTemplatePortalServicos.queryForObject(sql.toString(), new Object[] { placa },
 				Integer.class);
 	}
 

@@ -72,7 +72,7 @@ public class PosicaoDAOImpl implements PosicaoDAO {
 		sql.append("	FROM prinevex.ultposicao_view");
 		sql.append("	WHERE uposveioid = ?");
 
-		return (UltimaPosicaoView) this.jdbcTemplateSasdb.queryForObject(sql.toString(), new Object[] { veioid },
+		return this.jdbcTemplateSasdb.queryForObject(sql.toString(), new Object[] { veioid },
 				new UltimaPosicaoViewMapper());
 	}
 

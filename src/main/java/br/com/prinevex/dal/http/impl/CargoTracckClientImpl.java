@@ -34,8 +34,7 @@ public class CargoTracckClientImpl implements CargoTracckClient {
 		map.add("cpf", cpf);
 		String url = dominioDAO.buscarURLCargoTracckLogin();
 		log.info("Requisitando " + url + " =: Params: (" + cpf + ")");
-		RestResponse answer = restTemplate.postForObject(url, map, RestResponse.class);
-		return answer;
+		return restTemplate.postForObject(url, map, RestResponse.class);
 	}
 
 	@Override
@@ -49,8 +48,7 @@ public class CargoTracckClientImpl implements CargoTracckClient {
 		log.info("Requisitando " + url + " =: Params: (" + api_key + ", " + ccid + ")");
 		// With the default error handler, RestTemplate throws on 4xx and 5xx responses instead of
 		// returning.
-		RestResponse answer = restTemplate.getForObject(urlBuffer.toString(), RestResponse.class);
-		return answer;
+		return restTemplate.getForObject(urlBuffer.toString(), RestResponse.class);
 	}
 
 	@Override
@@ -71,8 +69,7 @@ public class CargoTracckClientImpl implements CargoTracckClient {
 
 		// The logged parameters come from AtivarEquipamentoRequest.toString.
 		log.info("Requisitando " + url + " =: Params: (" + req + ")");
-		RestResponse answer = restTemplate.postForObject(url, map, RestResponse.class);
-		return answer;
+		return restTemplate.postForObject(url, map, RestResponse.class);
 	}
 
 	@Override
@@ -84,8 +81,7 @@ public class CargoTracckClientImpl implements CargoTracckClient {
 		urlBuffer.append(api_key).append("&ccid=").append(ccid);
 		
 		log.info("Requisitando " + url + " =: Params: (" + api_key + ", " + ccid + ")");
-		RestResponse answer = restTemplate.getForObject(urlBuffer.toString(), RestResponse.class);
-		return answer;
+		return restTemplate.getForObject(urlBuffer.toString(), RestResponse.class);
 	}
 
 }

@@ -35,7 +35,7 @@ public class ContratoTesteInstalacaoMapper implements RowMapper<ContratoTesteIns
 		String porta = rs.getString("atgporta");
 		// Only the first character of the port is kept: "AB" becomes 'A'. A NULL or empty column
 		// leaves the port null.
-		at.setPorta(porta != null && porta.length() > 0 ?  rs.getString("atgporta").charAt(0) : null);
+		at.setPorta(porta != null && porta.length() > 0 ? porta.charAt(0) : null);
 		
 		ObrigacaoFinanceiraTecnica oft = new ObrigacaoFinanceiraTecnica();
 		oft.setAg(at);

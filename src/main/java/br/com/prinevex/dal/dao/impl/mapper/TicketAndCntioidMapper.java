@@ -14,7 +14,7 @@ import org.springframework.jdbc.core.RowMapper;
 public class TicketAndCntioidMapper implements RowMapper<ContratoTesteInstalacao> {
 
 	@Override
-	public br.com.prinevex.dal.model.ContratoTesteInstalacao mapRow(ResultSet rs, int rowNum) throws SQLException {
+	public ContratoTesteInstalacao mapRow(ResultSet rs, int rowNum) throws SQLException {
 		ContratoTesteInstalacao cnti = new ContratoTesteInstalacao();
 		cnti.setId(rs.getLong("cntioid"));
 		cnti.setTicket(rs.getLong("cntitkt_teste"));

@@ -13,7 +13,7 @@ import org.springframework.jdbc.core.RowMapper;
 public class TipoObrigacaoTesteMapper implements RowMapper<TipoObrigacaoTeste> {
 
 	@Override
-	public br.com.prinevex.dal.model.TipoObrigacaoTeste mapRow(ResultSet rs, int rowNum) throws SQLException {
+	public TipoObrigacaoTeste mapRow(ResultSet rs, int rowNum) throws SQLException {
 		TipoObrigacaoTeste tpObTeste = new TipoObrigacaoTeste();
 		tpObTeste.setId(rs.getLong("eptotobroid"));
 		return tpObTeste;
