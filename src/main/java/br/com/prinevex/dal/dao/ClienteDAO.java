@@ -5,6 +5,6 @@ package br.com.prinevex.dal.dao;
  */
 public interface ClienteDAO {
 
-	public Long buscaIdPorVeiculo(Long vei_nmro);
+	public Long buscaIdPorVeiculo(Long veioid);
 
 }

@@ -9,7 +9,7 @@ public interface ContratoDAO {
 
 	public Integer atualizaDataExpiracao(Contrato contrato);
 	
-	public Contrato obterDadosCT(Long oid);
+	public Contrato obterDadosCT(Long cntioid);
 	
 	public Contrato obterDadosAtivacao(Long serial, Long conoid);
 }

@@ -3,13 +3,14 @@ package br.com.prinevex.dal.dao;
 import java.util.List;
 
 /**
- * Contract service queries: port, five-wheel lock serials and the related financial obligation.
+ * Contract service queries: the port for a contract and test type, and the five-wheel lock serials
+ * and count of a service order.
  */
 public interface ContratoServicoDAO {
 
-	public Integer buscarPorta(Long numero, Long oid);
+	public Integer buscarPorta(Long numContrato, Long idTipoTeste);
 	
-	public List<String> buscarSeriaisTrava5Roda(Long contratoId);
+	public List<String> buscarSeriaisTrava5Roda(Long ordoid);
 	
-	public Long buscarObrigacaoFinanceiraTrava5RodaInteligente(Long serial);
+	public Long buscarObrigacaoFinanceiraTrava5RodaInteligente(Long ordoid);
 }

@@ -13,46 +13,46 @@ import java.util.Map;
  */
 public interface ContratoTesteInstalacaoDAO {
 
-	Long buscarId(Long ordemServico, Long obrigacaoFinanceiraId);
+	Long buscarId(Long ordoid, Long eptpoid);
 
 	Integer insert(ContratoTesteInstalacao contratoTesteInstalacao, Usuario usuario);
 
-	Integer deleteAll(Long tciid, Long contratoId);
+	Integer deleteAll(Long ordoid, Long usuoid);
 
 	/**
 	 * The update and mudarStatus overloads are picked by parameter types, so the types of the
 	 * arguments decide which statement runs.
 	 */
-	Integer update(Long cntiid, Long contratoId);
+	Integer update(Long equoid, Long cntioid);
 
-	Integer mudarStatus(Long cntiid, Long idUsuario, String status, Date data, Long id, boolean bloqueio);
+	Integer mudarStatus(Long cntioid, Long ticket, String novoStatus, Date dataEnvio, Long milisEnvio, boolean executado);
 	
-	Integer update(Long status, Long id, Long serial);
+	Integer update(Long equoid, Long eptpoid, Long ordoid);
 	
-	Integer deleteNotConfirmed(Long contratoId, Long teciid, List<Long> listaCtis);
+	Integer deleteNotConfirmed(Long ordoid, Long usuoid, List<Long> idTstPlanejado);
 	
-	List<SimplifiedTeste> buscarTestesPlanejados(Long projetoId);
+	List<SimplifiedTeste> buscarTestesPlanejados(Long ordoid);
 	
-	SimplifiedTeste buscarTestesDependentes(Long oid, Long projetoId);
+	SimplifiedTeste buscarTestesDependentes(Long ordoid, Long cntioid);
 	
 	ContratoTesteInstalacao buscarTeste(Long cntioid);
 
-	Integer mudarStatus(Long status, String id, boolean bloqueio);
+	Integer mudarStatus(Long cntioid, String status, boolean executado);
 
-	Integer adicionarTensaoBateria(Long cntivlbateria, Long cntioid);
+	Integer adicionarTensaoBateria(Long cntioid, Long tensaoBateria);
 	
-	Integer adicionarRPM(Long cntiRPM, Long cntioid);
+	Integer adicionarRPM(Long cntioid, Long rpm);
 	
-	Integer adicionarRPMiButton(Long cntiRPMiButton, Long cntioid);
+	Integer adicionarRPMiButton(Long cntioid, Long rpmIButton);
 	
-	Integer adicionarRPMMarchaLenta(Long cntiRPMMarchaLenta, Long cntioid);
+	Integer adicionarRPMMarchaLenta(Long cntioid, Long rpmMarchaLenta);
 	
-	Integer adicionarRPMMaxima(Long cntiRPMMaxima, Long cntioid);
+	Integer adicionarRPMMaxima(Long cntioid, Long rpmMaxima);
 	
-	Integer adicionarRPMAfericao(Long cntiRPMAfericao, Long cntioid);	
+	Integer adicionarRPMAfericao(Long cntioid, Long rpmAfericao);	
 	
 	
-	Map<String, Object> buscarTicketandDtEnvio(Long oid);
+	Map<String, Object> buscarTicketandDtEnvio(Long cntioid);
 	
 	Long buscarTensaoBateria(Long cntioid);
 	
@@ -66,33 +66,33 @@ public interface ContratoTesteInstalacaoDAO {
 	
 	Long buscarRPMAfericao(Long cntioid);
 	
-	Long buscarTesteProjetoId(Long teciid);
+	Long buscarTesteProjetoId(Long cntioid);
 	
-	Integer verificarTelemetria(Long equoid);
+	Integer verificarTelemetria(Long cntioid);
 
-	ContratoTesteInstalacao buscarIdOdometroIncial(Long cnticntoid);
+	ContratoTesteInstalacao buscarIdOdometroIncial(Long cntioid);
 	
-	Map<String,Object> buscarParametrosOdometro(Long equipamentoId);
+	Map<String,Object> buscarParametrosOdometro(Long cntioid);
 
-	Integer adicionarOdometroFinal(Long odometroIntermediario, Long cntioid);
+	Integer adicionarOdometroFinal(Long cntioid, Long odometroFinal);
 
-	Integer buscarOdometroFinal(Long id);
+	Integer buscarOdometroFinal(Long cntioid);
 
-	Integer adicionarTemperatura(Long temperatura, Long id);
+	Integer adicionarTemperatura(Long cntioid, Long temperatura);
 	
-	Integer buscarTemperatura(Long testeId);
+	Integer buscarTemperatura(Long cntioid);
 	
 	/**
-	 * The temperature, humidity and CAN odometer setters take the test id as a Double, while their
-	 * readers take it as a Long.
+	 * The serial temperature, serial humidity and CAN odometer readings are Doubles; the other
+	 * readings are Longs.
 	 */
-	Integer adicionarTemperaturaSerial(Long valorSerial, Double id);
+	Integer adicionarTemperaturaSerial(Long cntioid, Double temperaturaSerial);
 
-	Double buscarTemperaturaSerial(Long id);
+	Double buscarTemperaturaSerial(Long cntioid);
 
-	Integer adicionarUmidadeSerial(Long umidadeId, Double id);
+	Integer adicionarUmidadeSerial(Long cntioid, Double umidadeSerial);
 
-	Double buscarUmidadeSerial(Long id);
+	Double buscarUmidadeSerial(Long cntioid);
 	
 	Map<String,Object> buscarDetalhes(Long cntioid);
 	
@@ -102,21 +102,21 @@ public interface ContratoTesteInstalacaoDAO {
 	
 	Map<String,Object> buscarDetalhesVerificacao(Long cntioid);
 
-	Boolean verificarRVS(Long equoid);
+	Boolean verificarRVS(Long cntioid);
 	
 	Long buscarEquipamentoId(Long cntioid);
 
-	Long buscarAjusteRPM(Long equoid);
+	Long buscarAjusteRPM(Long cntioid);
 
 	Integer buscarPrecisaoOdometro(Long cntioid);
 
-	Integer adicionarOdometroCAN(Long odometroIntermediario, Double cntioid);
+	Integer adicionarOdometroCAN(Long cntioid, Double odometroCAN);
 
-	Double buscarOdometroCAN(Long id);
+	Double buscarOdometroCAN(Long cntioid);
 	
 	List<Map<String, Object>> buscaListaJustificativasTestes();
 	
-	Integer persisteJustificativaTestes(int justificativa, Long testeId);
+	Integer persisteJustificativaTestes(int idJustificativa, Long cntioid);
 	
-	public List<Integer> tipoItensOrdemServico(final Long ordemServicoId);
+	public List<Integer> tipoItensOrdemServico(final Long ordoid);
 }

@@ -3,11 +3,11 @@ package br.com.prinevex.dal.dao;
 import br.com.prinevex.dal.model.EquipamentoComandosTeste;
 
 /**
- * Resolves the test command structure for one equipment, project, service and test.
+ * Resolves the test command structure for one project, version, test type and equipment class.
  */
 public interface EquipamentoComandosTesteDAO {
 	
-	EquipamentoComandosTeste buscarEstrutura(Long equipamentoId, Long projetoId,
-			Long ctposervizo, Long testeId);
+	EquipamentoComandosTeste buscarEstrutura(Long codProjeto, Long codVersao,
+			Long codTipoTeste, Long codEquClasse);
 	
 }

@@ -3,10 +3,10 @@ package br.com.prinevex.dal.dao;
 import br.com.prinevex.dal.model.Instalador;
 
 /**
- * Finds an installer by CPF and code.
+ * Finds an installer by representative and CPF.
  */
 public interface InstaladorDAO {
 
-	public Instalador buscarInstalador(Long cpf, String codigo);
+	public Instalador buscarInstalador(Long repoid, String cpf);
 	
 }

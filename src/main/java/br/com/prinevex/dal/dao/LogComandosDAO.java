@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Command log access keyed by ticket; both cancellations also need the vehicle id.
+ * Command log access keyed by ticket; both cancellations match the ESN or the vehicle id.
  */
 public interface LogComandosDAO {
 	
@@ -18,9 +18,9 @@ public interface LogComandosDAO {
 	
 	public List<Long> buscarTickets(String esn);
 	
-	public Integer cancelarComandoFila(Long ticket, Long veioid);
+	public Integer cancelarComandoFila(Long esn, Long veioid);
 	
-	public Integer cancelarComando(Long ticket, Long veioid, Long oid);
+	public Integer cancelarComando(Long esn, Long veioid, Long usuId);
 
 
 }

@@ -5,14 +5,14 @@ import br.com.prinevex.dal.model.ObrigacaoFinanceira;
 import java.util.List;
 
 /**
- * Financial obligation lookups, filtered by item type or contract number.
+ * Financial obligation lookups, filtered by contract number, test type or service order.
  */
 public interface ObrigacaoFinanceiraDAO {
 
-	public List<ObrigacaoFinanceira> listarNaoExcluidas(Long tpisoid);
+	public List<ObrigacaoFinanceira> listarNaoExcluidas(Long numeroContrato);
 
-	public ObrigacaoFinanceira buscarObrigacaoFinanceira(Long oid);
+	public ObrigacaoFinanceira buscarObrigacaoFinanceira(Long idTipoTeste);
 	
-	public Long buscarObrigacaoFinanceiraCT(Long nmro, Long tpisoid);
+	public Long buscarObrigacaoFinanceiraCT(Long osId, Long ofId);
 
 }

@@ -9,10 +9,10 @@ public interface OrdemServicoDAO {
 
 	public OrdemServico buscarOs(Long oid);
 	
-	public Long buscarRefAcessorio(Long equipamentoId, Long ordoid);
+	public Long buscarRefAcessorio(Long ordoid, Long obroid);
 	
-	public String buscarEsn(Long oid);
+	public String buscarEsn(Long ordoid);
 	
-	public Integer buscarIdEquipamento(String esn);
+	public Integer buscarIdEquipamento(String placa);
 	
 }

@@ -3,19 +3,19 @@ package br.com.prinevex.dal.dao;
 import java.util.Map;
 
 /**
- * Panic lookups scoped by vehicle and equipment; buscarPanicosAtivos uses the vehicle only.
+ * Panic lookups scoped by equipment and panic type; buscarPanicosAtivos uses the vehicle only.
  */
 public interface PanicoDAO {
 
 	
 	
-	public Map<String, Object> buscarPanico(Long veioid, Long equipamentoId, Long coid, String algorithm);
+	public Map<String, Object> buscarPanico(Long idProjetoTeste, Long equoid, Long tipoPanico, String tabela);
 
-	public Integer panicoPendente(Long veioid, Long equipamentoId);
+	public Integer panicoPendente(Long usuoid, Long panicoOid);
 	
-	public Integer panicoD(Long veioid, Long equipamentoId);
+	public Integer panicoD(Long usuoid, Long panicoOid);
 	
-	public Long buscarIdPanicoPendente(Long veioid, Long equipamentoId);
+	public Long buscarIdPanicoPendente(Long equoid, Long tipoPanico);
 	
 	public Integer buscarPanicosAtivos(final Long veioid);
 	

@@ -5,10 +5,10 @@ import br.com.prinevex.dal.model.TagSetupProjeto;
 import java.util.List;
 
 /**
- * Default setup tags for an equipment project on a given channel type.
+ * Default setup tags for an equipment project and equipment class.
  */
 public interface SetupProjetoDAO {
 	
-	List<TagSetupProjeto> buscarSetupPadrao(final Long equipamentoProjetoID, Long tipoCanal);
+	List<TagSetupProjeto> buscarSetupPadrao(final Long projetoId, Long classeId);
 
 }

@@ -1,16 +1,17 @@
 package br.com.prinevex.dal.dao;
 
 /**
- * Status rows are written per serial and contract; buscarQuantidadePosicoes counts by serial.
+ * Status rows are written per equipment and contract service; buscarQuantidadePosicoes counts by
+ * SIM card (ccid).
  */
 public interface TabelasCTDAO {
 
-	public Integer inserirAtributoEquipamentoCT(String atributo);
+	public Integer inserirAtributoEquipamentoCT(String nrSerie);
 	
-	public Integer inserirStatusRetornoEquipamentoCT(Long equipamentoId, String retorno,String status,Long contratoId ,String serial);
+	public Integer inserirStatusRetornoEquipamentoCT(Long equoid, String status,String protocolo,Long conServicoId ,String apiKey);
 
-	public Integer buscarQuantidadePosicoes(String serial);
+	public Integer buscarQuantidadePosicoes(String ccid);
 	
-	public Integer atualizarStatusRetornoEquipamentoCT(String serial, String status,Long contratoId, String retorno);
+	public Integer atualizarStatusRetornoEquipamentoCT(String status, String protocolo,Long srectoid, String apiKey);
 	
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public interface TecladoDAO {
 	
-	public Integer vincularContratoGerenciadora(Long veioid);
+	public Integer vincularContratoGerenciadora(Long numContrato);
 	
 	public void carregarFuncoes();
 	
@@ -18,14 +18,14 @@ public interface TecladoDAO {
 
 	public Integer sincronizarGerenciadoraVeiculo(final Long veioid);
 	
-	public Long buscarTerceiraGerenciadora(final Long veioid);
+	public Long buscarTerceiraGerenciadora(final Long numContrato);
 	
-	public Integer atualizarTerceiraGerenciadora(final Long veioid, final Long gerenciadoraId);
+	public Integer atualizarTerceiraGerenciadora(final Long cntioid, final Long gerenciadoraId);
 
-	public Long inserirNovaMensagem(final Long veioid, final String message);
+	public Long inserirNovaMensagem(final Long cntioid, final String message);
  
-	public List<String> buscarCountMensagemTecladoGerenciadora(final Long veioid, Date data, final Long gerenciadoraId);
+	public List<String> buscarCountMensagemTecladoGerenciadora(final Long veioid, Date msgPdtInclusao, final Long clioid);
 
-	public Map<String, Object> buscarMensagemTecladoIntranet(Long veioid);
+	public Map<String, Object> buscarMensagemTecladoIntranet(Long cntioid);
 	
 }

@@ -5,9 +5,9 @@ import br.com.prinevex.dal.model.ObrigacaoFinanceira;
 import java.util.List;
 
 /**
- * Non-deleted financial obligations reachable from a test id.
+ * Non-deleted financial obligations linked to a test type.
  */
 public interface TipoObrigacaoTesteDAO {
 
-	List<ObrigacaoFinanceira> listarObrFinNExcluidas(Long cntioid);
+	List<ObrigacaoFinanceira> listarObrFinNExcluidas(Long idTipoTeste);
 }

@@ -1,18 +1,18 @@
 package br.com.prinevex.dal.dao;
 
 /**
- * buscarId is overloaded: a String argument is a plate, a Long argument an oid.
+ * buscarId is overloaded: a String argument is a plate, a Long argument a test id (cntioid).
  */
 public interface VeiculoDAO {
 
-	Integer buscarRPMMaximo(Long id);
+	Integer buscarRPMMaximo(Long veioid);
 	
 	Long buscarId(String placa);
 	
-	Long buscarId(Long oid);
+	Long buscarId(Long cntioid);
 	
-	Integer updateRPMMaximo(final Long rpm, final Long id);
+	Integer updateRPMMaximo(final Long veioid, final Long rpmMax);
 	
-	Long buscarIdByOs(Long oid);
+	Long buscarIdByOs(Long ordoid);
 	
 }

@@ -138,7 +138,7 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
      * can exceed 1 when several active rows match.
      */
     @Override
-    public Integer update(Long equoid, Long id_teste, Long ordoid) {
+    public Integer update(Long equoid, Long eptpoid, Long ordoid) {
         StringBuffer sql = new StringBuffer();
 
         sql.append("UPDATE contrato_teste_instalacao");
@@ -147,7 +147,7 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
         sql.append("	AND cntiordoid = ?");
         sql.append("	AND cntidt_exclusao IS NULL");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), equoid, id_teste, ordoid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), equoid, eptpoid, ordoid);
     }
 
     /**
@@ -496,72 +496,72 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
      * cntidt_exclusao. They return the number of rows updated, 0 for an unknown id.
      */
     @Override
-    public Integer adicionarTensaoBateria(Long cntioid, Long extra) {
+    public Integer adicionarTensaoBateria(Long cntioid, Long tensaoBateria) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntivcc_alimentacao = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), tensaoBateria, cntioid);
     }
 
     @Override
-    public Integer adicionarRPM(Long cntioid, Long extra) {
+    public Integer adicionarRPM(Long cntioid, Long rpm) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntirpm = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), rpm, cntioid);
     }
 
     @Override
-    public Integer adicionarRPMMaxima(Long cntioid, Long extra) {
+    public Integer adicionarRPMMaxima(Long cntioid, Long rpmMaxima) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntirpm_maxima = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), rpmMaxima, cntioid);
     }
 
     @Override
-    public Integer adicionarRPMMarchaLenta(Long cntioid, Long extra) {
+    public Integer adicionarRPMMarchaLenta(Long cntioid, Long rpmMarchaLenta) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntirpm_lenta = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), rpmMarchaLenta, cntioid);
     }
 
     @Override
-    public Integer adicionarRPMiButton(Long cntioid, Long extra) {
+    public Integer adicionarRPMiButton(Long cntioid, Long rpmIButton) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntirpm_ibutton = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), rpmIButton, cntioid);
     }
 
     /**
      * Writes the same cntirpm column as adicionarRPM, so whichever call runs last wins.
      */
     @Override
-    public Integer adicionarRPMAfericao(Long cntioid, Long extra) {
+    public Integer adicionarRPMAfericao(Long cntioid, Long rpmAfericao) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntirpm = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), rpmAfericao, cntioid);
     }
 
     /**
@@ -885,25 +885,25 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
     }
 
     @Override
-    public Integer adicionarOdometroFinal(Long cntioid, Long extra) {
+    public Integer adicionarOdometroFinal(Long cntioid, Long odometroFinal) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntiodometro_final = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), odometroFinal, cntioid);
     }
 
     @Override
-    public Integer adicionarOdometroCAN(Long cntioid, Double extra) {
+    public Integer adicionarOdometroCAN(Long cntioid, Double odometroCAN) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntiodometro_can = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), odometroCAN, cntioid);
 
     }
 
@@ -938,14 +938,14 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
     }
 
     @Override
-    public Integer adicionarTemperatura(Long cntioid, Long extra) {
+    public Integer adicionarTemperatura(Long cntioid, Long temperatura) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntiotemperatura = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), temperatura, cntioid);
     }
 
     /**
@@ -963,14 +963,14 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
     }
 
     @Override
-    public Integer adicionarTemperaturaSerial(Long cntioid, Double extra) {
+    public Integer adicionarTemperaturaSerial(Long cntioid, Double temperaturaSerial) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntitemperatura_serial = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), temperaturaSerial, cntioid);
     }
 
     /**
@@ -988,14 +988,14 @@ public class ContratoTesteInstalacaoDAOImpl implements ContratoTesteInstalacaoDA
     }
 
     @Override
-    public Integer adicionarUmidadeSerial(Long cntioid, Double extra) {
+    public Integer adicionarUmidadeSerial(Long cntioid, Double umidadeSerial) {
         StringBuilder sql = new StringBuilder();
 
         sql.append("UPDATE contrato_teste_instalacao");
         sql.append("	SET cntiumidade_serial = ?");
         sql.append("	WHERE cntioid = ?");
 
-        return jdbcTemplatePortalServicos.update(sql.toString(), extra, cntioid);
+        return jdbcTemplatePortalServicos.update(sql.toString(), umidadeSerial, cntioid);
     }
 
     /**

@@ -25,7 +25,7 @@ public class TabelasCTDAOImpl implements TabelasCTDAO {
 	}
 
 	@Override
-	public Integer atualizarStatusRetornoEquipamentoCT(String status, String protocolo, Long srectoid, String api_key) {
+	public Integer atualizarStatusRetornoEquipamentoCT(String status, String protocolo, Long srectoid, String apiKey) {
 
 		StringBuffer sql = new StringBuffer();
 		sql.append("UPDATE status_retorno_equipamento_ct");
@@ -36,7 +36,7 @@ public class TabelasCTDAOImpl implements TabelasCTDAO {
 		sql.append("	WHERE srectoid = ?");
 
 		return this.jdbcTemplatePortalServicos.update(sql.toString(),
-				new Object[] { status, protocolo, api_key, srectoid });
+				new Object[] { status, protocolo, apiKey, srectoid });
 	}
 
 	@Override

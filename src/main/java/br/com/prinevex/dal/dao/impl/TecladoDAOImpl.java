@@ -105,7 +105,7 @@ public class TecladoDAOImpl implements TecladoDAO{
 	}
 
 	@Override
-	public Integer atualizarTerceiraGerenciadora(Long conTstInsId, Long nrGerenciadora) {
+	public Integer atualizarTerceiraGerenciadora(Long cntioid, Long nrGerenciadora) {
 		
 		StringBuffer sql = new StringBuffer();
 		
@@ -118,7 +118,7 @@ public class TecladoDAOImpl implements TecladoDAO{
 		
 		// The argument order must follow the placeholders: the gerenciadora first, then the
 		// cntioid. Both are Long, so a swap would not be caught at compile time.
-		return jdbcTemplatePortalServicos.update(sql.toString(), new Object[] {nrGerenciadora, conTstInsId});
+		return jdbcTemplatePortalServicos.update(sql.toString(), new Object[] {nrGerenciadora, cntioid});
 	}
 
 	@Override
