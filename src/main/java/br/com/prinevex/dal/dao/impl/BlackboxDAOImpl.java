@@ -62,14 +62,14 @@ public class BlackboxDAOImpl implements BlackboxDAO {
 	}
 
 	private String obtemDataAtualMenos10Minutos(){
-		TimeZone tzUtc = TimeZone.getTimeZone("America/Sao_Paulo");
-		int ros = (tzUtc.getRawOffset() / 60 / 60 / 1000);
-		if(ros < 0){
-			ros = ros * -1;
+		TimeZone tzSaoPaulo = TimeZone.getTimeZone("America/Sao_Paulo");
+		int horasFuso = (tzSaoPaulo.getRawOffset() / 60 / 60 / 1000);
+		if(horasFuso < 0){
+			horasFuso = horasFuso * -1;
 		}
-		Calendar cal = Calendar.getInstance(tzUtc);
-		int ds = (cal.get(Calendar.DST_OFFSET) / 60 / 60 / 1000);
-		cal.add(Calendar.HOUR_OF_DAY, (ros - ds));
+		Calendar cal = Calendar.getInstance(tzSaoPaulo);
+		int horasVerao = (cal.get(Calendar.DST_OFFSET) / 60 / 60 / 1000);
+		cal.add(Calendar.HOUR_OF_DAY, (horasFuso - horasVerao));
 		cal.add(Calendar.MINUTE, -10);
 		int day = cal.get(Calendar.DAY_OF_MONTH);
 		// Calendar months start at zero; January becomes 1, so it is padded to "01".

@@ -18,7 +18,7 @@ public class ContratoDAOImpl implements ContratoDAO {
 	private JdbcTemplate jdbcTemplatePortalServicos;
 	
 	/**
-	 * Binds the epoch milliseconds of the expiry date and returns the updated row count, 0 when no
+	 * Binds the expiry date (the Calendar's Date) and returns the updated row count, 0 when no
 	 * contract has that number. A null expiry date throws NullPointerException.
 	 */
 	@Override

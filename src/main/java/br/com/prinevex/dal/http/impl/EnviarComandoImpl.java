@@ -146,12 +146,12 @@ public class EnviarComandoImpl implements EnviarComando {
 		simplePreparedXML.addParameter(5, 123456);
 
 		// Read as raw bytes so the XML parser applies the encoding declared in the reply itself.
-		ResponseEntity<byte[]> x = restTemplate.postForEntity(url, simplePreparedXML.prepare(), byte[].class);
+		ResponseEntity<byte[]> resposta = restTemplate.postForEntity(url, simplePreparedXML.prepare(), byte[].class);
 		DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 		// The XML-RPC response needs no DOCTYPE; refusing it blocks external entities
 		dbFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-		Document doc = dBuilder.parse(new ByteArrayInputStream(x.getBody()));
+		Document doc = dBuilder.parse(new ByteArrayInputStream(resposta.getBody()));
 		Map<String, String> response = new HashMap<String, String>();
 		// If the document has no child nodes, the map comes back empty, so callers must handle
 		// missing keys.
@@ -222,12 +222,12 @@ public class EnviarComandoImpl implements EnviarComando {
 		simplePreparedXML.addParameter(5, mac);
 		simplePreparedXML.addParameter(6, 123456);
 
-		ResponseEntity<byte[]> x = restTemplate.postForEntity(url, simplePreparedXML.prepare(), byte[].class);
+		ResponseEntity<byte[]> resposta = restTemplate.postForEntity(url, simplePreparedXML.prepare(), byte[].class);
 		DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 		// The XML-RPC response needs no DOCTYPE; refusing it blocks external entities
 		dbFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-		Document doc = dBuilder.parse(new ByteArrayInputStream(x.getBody()));
+		Document doc = dBuilder.parse(new ByteArrayInputStream(resposta.getBody()));
 
 		Map<String, String> response = new HashMap<String, String>();
 		if (doc.hasChildNodes()) {
