@@ -51,7 +51,6 @@ public class ContratoTesteInstalacaoSecondaryMapper implements RowMapper<Contrat
 		eptp.setNotOkMsg(rs.getString("inst_erro"));
 		eptp.setOnGoingMsg(rs.getString("inst_andamento"));
 		eptp.setProjeto(epro);
-		eptp.setTipoTeste(eptt);
 		
 		Equipamento equo = new Equipamento();
 		equo.setId(rs.getLong("equoid"));
